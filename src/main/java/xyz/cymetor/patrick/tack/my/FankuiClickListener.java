@@ -1,0 +1,42 @@
+package xyz.cymetor.patrick.tack.my;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar$2;
+
+public final class FankuiClickListener implements View.OnClickListener {
+
+    private final int kind;
+    private final FankuiActivity owner;
+
+    /**
+     * kind selects the action: 0 finishes the owner, and any other value submits feedback.
+     */
+    public FankuiClickListener(FankuiActivity owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind){
+            case 0:
+                owner.finish();
+                break;
+            default:
+                FankuiActivity cas=this.owner;
+                String st = this.owner.fankui.getText().toString();
+                // Only a zero-length text counts as empty; whitespace passes.
+                if(st.isEmpty()) {
+                    Toast.makeText(cas, "您提交的内容不能为空！", Toast.LENGTH_SHORT).show();
+                } else {
+                    // new Handler() binds to the calling thread's looper, here the UI thread; the
+                    // task runs after 1000 ms.
+                    new Handler().postDelayed(new Toolbar$2(13,this), 1000);
+                }
+        }
+    }
+}
