@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.tracing.Trace;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -199,25 +199,25 @@ public final class PartialOptionsBinding {
       // Every lookup is cast straight to the expected widget type. If a view with this ID exists
       // but has a different class, the cast throws ClassCastException instead of reaching the
       // missing-view path.
-      Button buttonOptionsIncrementalDecrease = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalDecrease = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_increase;
-      Button buttonOptionsIncrementalIncrease = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalIncrease = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_limit_decrease;
-      MaterialButton buttonOptionsIncrementalLimitDecrease = (MaterialButton) Trace.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalLimitDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalLimitDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_limit_increase;
-      MaterialButton buttonOptionsIncrementalLimitIncrease = (MaterialButton) Trace.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalLimitIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalLimitIncrease == null) {
         break missingId;
       }
@@ -225,223 +225,223 @@ public final class PartialOptionsBinding {
       // Unit, swing and increment buttons are looked up and null-checked like the rest. Their
       // absence aborts binding even though the constructor below does not take them.
       id = R.id.button_options_incremental_unit_bars;
-      Button buttonOptionsIncrementalUnitBars = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalUnitBars = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_unit_minutes;
-      Button buttonOptionsIncrementalUnitMinutes = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalUnitMinutes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitMinutes == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_unit_seconds;
-      Button buttonOptionsIncrementalUnitSeconds = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalUnitSeconds = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.button_options_mute_unit_bars;
-      Button buttonOptionsMuteUnitBars = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsMuteUnitBars = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsMuteUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_mute_unit_seconds;
-      Button buttonOptionsMuteUnitSeconds = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsMuteUnitSeconds = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsMuteUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_3;
-      Button buttonOptionsSwing3 = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsSwing3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing3 == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_5;
-      Button buttonOptionsSwing5 = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsSwing5 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing5 == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_7;
-      Button buttonOptionsSwing7 = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsSwing7 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing7 == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_decrease;
-      MaterialButton buttonOptionsTimerDecrease = (MaterialButton) Trace.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_increase;
-      MaterialButton buttonOptionsTimerIncrease = (MaterialButton) Trace.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_bars;
-      Button buttonOptionsTimerUnitBars = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsTimerUnitBars = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_minutes;
-      Button buttonOptionsTimerUnitMinutes = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsTimerUnitMinutes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitMinutes == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_seconds;
-      Button buttonOptionsTimerUnitSeconds = (Button) Trace.findChildViewById(rootView, id);
+      Button buttonOptionsTimerUnitSeconds = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.checkbox_options_mute_random;
-      MaterialCheckBox checkboxOptionsMuteRandom = (MaterialCheckBox) Trace.findChildViewById(rootView, id);
+      MaterialCheckBox checkboxOptionsMuteRandom = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.linear_main_incremental_container;
-      LinearLayout linearMainIncrementalContainer = (LinearLayout) Trace.findChildViewById(rootView, id);
+      LinearLayout linearMainIncrementalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearMainIncrementalContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_mute_container;
-      LinearLayout linearOptionsMuteContainer = (LinearLayout) Trace.findChildViewById(rootView, id);
+      LinearLayout linearOptionsMuteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsMuteContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_mute_random;
-      LinearLayout linearOptionsMuteRandom = (LinearLayout) Trace.findChildViewById(rootView, id);
+      LinearLayout linearOptionsMuteRandom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.linear_options_subdivisions_container;
-      LinearLayout linearOptionsSubdivisionsContainer = (LinearLayout) Trace.findChildViewById(rootView, id);
+      LinearLayout linearOptionsSubdivisionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsSubdivisionsContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_timer_container;
-      LinearLayout linearOptionsTimerContainer = (LinearLayout) Trace.findChildViewById(rootView, id);
+      LinearLayout linearOptionsTimerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsTimerContainer == null) {
         break missingId;
       }
 
       id = R.id.slider_options_count_in;
-      CustomSlider sliderOptionsCountIn = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsCountIn = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsCountIn == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_amount;
-      CustomSlider sliderOptionsIncrementalAmount = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsIncrementalAmount = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalAmount == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_interval;
-      CustomSlider sliderOptionsIncrementalInterval = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsIncrementalInterval = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalInterval == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_limit;
-      CustomSlider sliderOptionsIncrementalLimit = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsIncrementalLimit = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalLimit == null) {
         break missingId;
       }
 
       id = R.id.slider_options_mute_mute;
-      CustomSlider sliderOptionsMuteMute = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsMuteMute = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsMuteMute == null) {
         break missingId;
       }
 
       id = R.id.slider_options_mute_play;
-      CustomSlider sliderOptionsMutePlay = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsMutePlay = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsMutePlay == null) {
         break missingId;
       }
 
       id = R.id.slider_options_subdivisions;
-      CustomSlider sliderOptionsSubdivisions = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsSubdivisions = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsSubdivisions == null) {
         break missingId;
       }
 
       id = R.id.slider_options_timer_duration;
-      CustomSlider sliderOptionsTimerDuration = (CustomSlider) Trace.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsTimerDuration = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsTimerDuration == null) {
         break missingId;
       }
 
       id = R.id.text_options_count_in;
-      TextView textOptionsCountIn = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsCountIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsCountIn == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_amount;
-      TextView textOptionsIncrementalAmount = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalAmount == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_interval;
-      TextView textOptionsIncrementalInterval = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalInterval == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_limit;
-      TextView textOptionsIncrementalLimit = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalLimit == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_mute;
-      TextView textOptionsMuteMute = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsMuteMute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMuteMute == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_play;
-      TextView textOptionsMutePlay = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsMutePlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMutePlay == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_random;
-      TextView textOptionsMuteRandom = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsMuteRandom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.text_options_subdivisions;
-      TextView textOptionsSubdivisions = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsSubdivisions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsSubdivisions == null) {
         break missingId;
       }
 
       id = R.id.text_options_swing;
-      TextView textOptionsSwing = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsSwing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsSwing == null) {
         break missingId;
       }
 
       id = R.id.text_options_timer_duration;
-      TextView textOptionsTimerDuration = (TextView) Trace.findChildViewById(rootView, id);
+      TextView textOptionsTimerDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsTimerDuration == null) {
         break missingId;
       }
@@ -449,31 +449,31 @@ public final class PartialOptionsBinding {
       // The toggle groups are kept as fields. Their child buttons are only checked for presence
       // above and are reached through the group.
       id = R.id.toggle_options_incremental_direction;
-      MaterialButtonToggleGroup toggleOptionsIncrementalDirection = (MaterialButtonToggleGroup) Trace.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsIncrementalDirection = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsIncrementalDirection == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_incremental_unit;
-      MaterialButtonToggleGroup toggleOptionsIncrementalUnit = (MaterialButtonToggleGroup) Trace.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsIncrementalUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsIncrementalUnit == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_mute_unit;
-      MaterialButtonToggleGroup toggleOptionsMuteUnit = (MaterialButtonToggleGroup) Trace.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsMuteUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsMuteUnit == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_swing;
-      MaterialButtonToggleGroup toggleOptionsSwing = (MaterialButtonToggleGroup) Trace.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsSwing = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsSwing == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_timer_unit;
-      MaterialButtonToggleGroup toggleOptionsTimerUnit = (MaterialButtonToggleGroup) Trace.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsTimerUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsTimerUnit == null) {
         break missingId;
       }

@@ -19,8 +19,6 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.jalvifen.mebest.R;
 
-import kotlin.LazyKt__LazyJVMKt;
-
 import xyz.cymetor.patrick.tack.behavior.SystemBarBehavior;
 import xyz.cymetor.patrick.tack.util.ViewUtil;
 
@@ -81,7 +79,7 @@ public class SplashActivity extends MainActivity {
       configuration.uiMode = uiMode;
       resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-      LazyKt__LazyJVMKt.setTheme(this, prefs);
+      setTheme(R.style.AppTheme);
 
       // A null state is replaced so the flag below can always be set.
       if (savedInstanceState == null) {

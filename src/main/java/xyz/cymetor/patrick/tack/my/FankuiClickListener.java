@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar$2;
-
 public final class FankuiClickListener implements View.OnClickListener {
 
     private final int kind;
@@ -35,7 +33,10 @@ public final class FankuiClickListener implements View.OnClickListener {
                 } else {
                     // new Handler() binds to the calling thread's looper, here the UI thread; the
                     // task runs after 1000 ms.
-                    new Handler().postDelayed(new Toolbar$2(13,this), 1000);
+                    new Handler().postDelayed(() -> {
+                        Toast.makeText(cas, "提交成功，感谢您的反馈！", Toast.LENGTH_SHORT).show();
+                        owner.finish();
+                    }, 1000);
                 }
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK, a service that is not rebuilt here: only what the app calls.
+package com.qq.e.comm.compliance;
+
+public interface DownloadConfirmCallBack {
+    void onConfirm();
+
+    void onCancel();
+}

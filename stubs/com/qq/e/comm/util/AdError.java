@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK, a service that is not rebuilt here: only what the app calls.
+package com.qq.e.comm.util;
+
+public final class AdError {
+}
