@@ -26,9 +26,10 @@ public class PrepareAndroid {
         Path target = Path.of(args[0]).toAbsolutePath();
         Path base = target.getParent();
         Path work = Files.createDirectories(target.resolve("aar/unpacked"));
+        Path manifest = base.resolve("src/main/AndroidManifest.xml");
         List<String> links = new ArrayList<>(List.of("aapt2", "link", "-o",
                 target.resolve("resources.ap_").toString(), "-I", FRAMEWORK, "--manifest",
-                base.resolve("src/main/AndroidManifest.xml").toString(), "--auto-add-overlay",
+                manifest.toString(), "--auto-add-overlay",
                 "--java", target.resolve("generated-sources/r").toString(),
                 "--custom-package", "com.jalvifen.mebest"));
         List<String> packages = new ArrayList<>();
@@ -62,7 +63,7 @@ public class PrepareAndroid {
         run(links);
         Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
-        Files.writeString(config, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml")
+        Files.writeString(config, "android_merged_manifest=" + manifest
                 + "\nandroid_resource_apk=" + target.resolve("resources.ap_")
                 + "\nandroid_custom_package=com.jalvifen.mebest\n");
     }
