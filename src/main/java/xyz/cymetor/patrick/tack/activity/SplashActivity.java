@@ -3,7 +3,6 @@ package xyz.cymetor.patrick.tack.activity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -34,9 +33,11 @@ public class SplashActivity extends MainActivity {
     } else {
       ViewUtil viewUtil = new ViewUtil(base);
       viewUtil.checkForMigrations();
-      // A missing "ui_mode" gives -1 (MODE_NIGHT_FOLLOW_SYSTEM), which leaves the system uiMode
+      // A missing "ui_mode" gives MODE_NIGHT_FOLLOW_SYSTEM, which leaves the system uiMode
       // unchanged.
-      int nightMode = ((SharedPreferences) viewUtil.timestamps).getInt("ui_mode", -1);
+      int nightMode = viewUtil.sharedPrefs.getInt(
+          "ui_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+      );
       // Map the saved night mode onto the configuration's ui mode
       int uiMode = base.getResources().getConfiguration().uiMode;
       if (nightMode == AppCompatDelegate.MODE_NIGHT_NO) {
@@ -65,8 +66,9 @@ public class SplashActivity extends MainActivity {
       super.onCreate(savedInstanceState);
       getSplashScreen().setOnExitAnimationListener(new SplashExitAnimationListener(this));
     } else {
-      SharedPreferences prefs = (SharedPreferences) viewUtil.timestamps;
-      int nightMode = prefs.getInt("ui_mode", -1);
+      int nightMode = viewUtil.sharedPrefs.getInt(
+          "ui_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+      );
       int uiMode = getResources().getConfiguration().uiMode;
       if (nightMode == AppCompatDelegate.MODE_NIGHT_NO) {
         uiMode = Configuration.UI_MODE_NIGHT_NO;

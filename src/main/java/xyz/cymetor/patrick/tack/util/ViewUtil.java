@@ -12,10 +12,10 @@ public class ViewUtil implements NativeExpressMediaListener {
   /**
    * The app's preferences, where the saved night mode "ui_mode" lives.
    */
-  public final SharedPreferences timestamps;
+  public final SharedPreferences sharedPrefs;
 
   public ViewUtil(Context context) {
-    timestamps = context.getSharedPreferences(
+    sharedPrefs = context.getSharedPreferences(
         context.getPackageName() + "_preferences", Context.MODE_PRIVATE
     );
   }
@@ -25,9 +25,9 @@ public class ViewUtil implements NativeExpressMediaListener {
    * the default applies instead of a ClassCastException.
    */
   public void checkForMigrations() {
-    Object uiMode = timestamps.getAll().get("ui_mode");
+    Object uiMode = sharedPrefs.getAll().get("ui_mode");
     if (uiMode != null && !(uiMode instanceof Integer)) {
-      timestamps.edit().remove("ui_mode").apply();
+      sharedPrefs.edit().remove("ui_mode").apply();
     }
   }
 
