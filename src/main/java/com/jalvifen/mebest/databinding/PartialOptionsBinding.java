@@ -199,25 +199,25 @@ public final class PartialOptionsBinding {
       // Every lookup is cast straight to the expected widget type. If a view with this ID exists
       // but has a different class, the cast throws ClassCastException instead of reaching the
       // missing-view path.
-      Button buttonOptionsIncrementalDecrease = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalDecrease = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_increase;
-      Button buttonOptionsIncrementalIncrease = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalIncrease = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_limit_decrease;
-      MaterialButton buttonOptionsIncrementalLimitDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalLimitDecrease = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalLimitDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_limit_increase;
-      MaterialButton buttonOptionsIncrementalLimitIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalLimitIncrease = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalLimitIncrease == null) {
         break missingId;
       }
@@ -225,223 +225,223 @@ public final class PartialOptionsBinding {
       // Unit, swing and increment buttons are looked up and null-checked like the rest. Their
       // absence aborts binding even though the constructor below does not take them.
       id = R.id.button_options_incremental_unit_bars;
-      Button buttonOptionsIncrementalUnitBars = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalUnitBars = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_unit_minutes;
-      Button buttonOptionsIncrementalUnitMinutes = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalUnitMinutes = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitMinutes == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_unit_seconds;
-      Button buttonOptionsIncrementalUnitSeconds = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsIncrementalUnitSeconds = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.button_options_mute_unit_bars;
-      Button buttonOptionsMuteUnitBars = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsMuteUnitBars = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsMuteUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_mute_unit_seconds;
-      Button buttonOptionsMuteUnitSeconds = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsMuteUnitSeconds = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsMuteUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_3;
-      Button buttonOptionsSwing3 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsSwing3 = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing3 == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_5;
-      Button buttonOptionsSwing5 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsSwing5 = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing5 == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_7;
-      Button buttonOptionsSwing7 = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsSwing7 = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing7 == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_decrease;
-      MaterialButton buttonOptionsTimerDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerDecrease = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_increase;
-      MaterialButton buttonOptionsTimerIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerIncrease = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_bars;
-      Button buttonOptionsTimerUnitBars = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsTimerUnitBars = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_minutes;
-      Button buttonOptionsTimerUnitMinutes = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsTimerUnitMinutes = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitMinutes == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_seconds;
-      Button buttonOptionsTimerUnitSeconds = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button buttonOptionsTimerUnitSeconds = ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.checkbox_options_mute_random;
-      MaterialCheckBox checkboxOptionsMuteRandom = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox checkboxOptionsMuteRandom = ViewBindings.findChildViewById(rootView, id);
       if (checkboxOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.linear_main_incremental_container;
-      LinearLayout linearMainIncrementalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearMainIncrementalContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearMainIncrementalContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_mute_container;
-      LinearLayout linearOptionsMuteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearOptionsMuteContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsMuteContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_mute_random;
-      LinearLayout linearOptionsMuteRandom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearOptionsMuteRandom = ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.linear_options_subdivisions_container;
-      LinearLayout linearOptionsSubdivisionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearOptionsSubdivisionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsSubdivisionsContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_timer_container;
-      LinearLayout linearOptionsTimerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearOptionsTimerContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsTimerContainer == null) {
         break missingId;
       }
 
       id = R.id.slider_options_count_in;
-      CustomSlider sliderOptionsCountIn = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsCountIn = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsCountIn == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_amount;
-      CustomSlider sliderOptionsIncrementalAmount = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsIncrementalAmount = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalAmount == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_interval;
-      CustomSlider sliderOptionsIncrementalInterval = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsIncrementalInterval = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalInterval == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_limit;
-      CustomSlider sliderOptionsIncrementalLimit = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsIncrementalLimit = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalLimit == null) {
         break missingId;
       }
 
       id = R.id.slider_options_mute_mute;
-      CustomSlider sliderOptionsMuteMute = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsMuteMute = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsMuteMute == null) {
         break missingId;
       }
 
       id = R.id.slider_options_mute_play;
-      CustomSlider sliderOptionsMutePlay = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsMutePlay = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsMutePlay == null) {
         break missingId;
       }
 
       id = R.id.slider_options_subdivisions;
-      CustomSlider sliderOptionsSubdivisions = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsSubdivisions = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsSubdivisions == null) {
         break missingId;
       }
 
       id = R.id.slider_options_timer_duration;
-      CustomSlider sliderOptionsTimerDuration = (CustomSlider) ViewBindings.findChildViewById(rootView, id);
+      CustomSlider sliderOptionsTimerDuration = ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsTimerDuration == null) {
         break missingId;
       }
 
       id = R.id.text_options_count_in;
-      TextView textOptionsCountIn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsCountIn = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsCountIn == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_amount;
-      TextView textOptionsIncrementalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalAmount = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalAmount == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_interval;
-      TextView textOptionsIncrementalInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalInterval = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalInterval == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_limit;
-      TextView textOptionsIncrementalLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalLimit = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalLimit == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_mute;
-      TextView textOptionsMuteMute = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsMuteMute = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMuteMute == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_play;
-      TextView textOptionsMutePlay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsMutePlay = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMutePlay == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_random;
-      TextView textOptionsMuteRandom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsMuteRandom = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.text_options_subdivisions;
-      TextView textOptionsSubdivisions = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsSubdivisions = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsSubdivisions == null) {
         break missingId;
       }
 
       id = R.id.text_options_swing;
-      TextView textOptionsSwing = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsSwing = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsSwing == null) {
         break missingId;
       }
 
       id = R.id.text_options_timer_duration;
-      TextView textOptionsTimerDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textOptionsTimerDuration = ViewBindings.findChildViewById(rootView, id);
       if (textOptionsTimerDuration == null) {
         break missingId;
       }
@@ -449,31 +449,31 @@ public final class PartialOptionsBinding {
       // The toggle groups are kept as fields. Their child buttons are only checked for presence
       // above and are reached through the group.
       id = R.id.toggle_options_incremental_direction;
-      MaterialButtonToggleGroup toggleOptionsIncrementalDirection = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsIncrementalDirection = ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsIncrementalDirection == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_incremental_unit;
-      MaterialButtonToggleGroup toggleOptionsIncrementalUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsIncrementalUnit = ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsIncrementalUnit == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_mute_unit;
-      MaterialButtonToggleGroup toggleOptionsMuteUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsMuteUnit = ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsMuteUnit == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_swing;
-      MaterialButtonToggleGroup toggleOptionsSwing = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsSwing = ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsSwing == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_timer_unit;
-      MaterialButtonToggleGroup toggleOptionsTimerUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsTimerUnit = ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsTimerUnit == null) {
         break missingId;
       }

@@ -3,11 +3,8 @@ package xyz.cymetor.patrick.tack.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +28,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
         setContentView(R.layout.activity_main);
-        startStop = (Button) findViewById(R.id.start_stop);
+        startStop = findViewById(R.id.start_stop);
         startStop.setOnClickListener(this);
         findViewById(R.id.feedback).setOnClickListener(this);
     }
@@ -55,13 +52,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         dialog.mWidth = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.mHeight = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.setContentView(R.layout.dialog_finsh);
-        dialog.strtxfinsh = (TextView) dialog.findViewById(R.id.txfinsh);
+        dialog.strtxfinsh = dialog.findViewById(R.id.txfinsh);
         dialog.strtxfinsh.setOnClickListener(dialog);
-        dialog.restar = (TextView) dialog.findViewById(R.id.restar);
+        dialog.restar = dialog.findViewById(R.id.restar);
         dialog.restar.setOnClickListener(dialog);
-        dialog.closead = (ImageView) dialog.findViewById(R.id.closead);
+        dialog.closead = dialog.findViewById(R.id.closead);
         dialog.closead.setOnClickListener(dialog);
-        dialog.container = (ViewGroup) dialog.findViewById(R.id.container);
+        dialog.container = dialog.findViewById(R.id.container);
         dialog.mediaListener = new ViewUtil(this);
         dialog.nativeExpressAD = new NativeExpressAD(this, "YOUR_GDT_POS_ID", dialog);
         dialog.nativeExpressAD.loadAD(1);

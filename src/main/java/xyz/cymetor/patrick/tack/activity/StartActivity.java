@@ -23,10 +23,10 @@ public class StartActivity extends AppCompatActivity {
             startActivity(intent);
             finish();
         }
-        container = (TextView) findViewById(R.id.container);
-        yisi =      (TextView) findViewById(R.id.yisi);
-        txfinsh2 =    (TextView) findViewById(R.id.txfinsh2);
-        txfinsh =   (TextView) findViewById(R.id.txfinsh);
+        container = findViewById(R.id.container);
+        yisi = findViewById(R.id.yisi);
+        txfinsh2 = findViewById(R.id.txfinsh2);
+        txfinsh = findViewById(R.id.txfinsh);
 
         // Ids 0–3 select the action in StartActivityClickListener; any other id behaves like
         // accept.

@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -49,15 +45,15 @@ public final class DialogFinshFeedbackListener implements NegativeFeedbackListen
         else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             layout.setBackgroundResource(R.drawable.download_confirm_background_landscape);
         }
-        dialog.close = (ImageView) dialog.findViewById(R.id.download_confirm_close);
+        dialog.close = dialog.findViewById(R.id.download_confirm_close);
         dialog.close.setOnClickListener(dialog);
-        dialog.reloadButton = (Button) dialog.findViewById(R.id.download_confirm_reload_button);
+        dialog.reloadButton = dialog.findViewById(R.id.download_confirm_reload_button);
         dialog.reloadButton.setOnClickListener(dialog);
-        dialog.confirm = (Button) dialog.findViewById(R.id.download_confirm_confirm);
+        dialog.confirm = dialog.findViewById(R.id.download_confirm_confirm);
         dialog.confirm.setOnClickListener(dialog);
-        dialog.loadingBar = (ProgressBar) dialog.findViewById(R.id.download_confirm_progress_bar);
-        dialog.contentHolder = (ViewGroup) dialog.findViewById(R.id.download_confirm_content);
-        FrameLayout holder = (FrameLayout) dialog.findViewById(R.id.download_confirm_holder);
+        dialog.loadingBar = dialog.findViewById(R.id.download_confirm_progress_bar);
+        dialog.contentHolder = dialog.findViewById(R.id.download_confirm_content);
+        FrameLayout holder = dialog.findViewById(R.id.download_confirm_holder);
         // The text view sits inside a ScrollView so that long text can scroll inside the fixed
         // holder.
         dialog.textView = new TextView(activity);

@@ -20,12 +20,12 @@ public class FankuiActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_foodcabce);
 
-        fankui=(EditText) findViewById(R.id.fankui);
-        RelativeLayout back = (RelativeLayout) findViewById(R.id.background);
-        ImageView backp=(ImageView)findViewById(R.id.record_back);
+        fankui=findViewById(R.id.fankui);
+        RelativeLayout back = findViewById(R.id.background);
+        ImageView backp=findViewById(R.id.record_back);
         // Kind 0 is the back action; kind 1 is submit.
         backp.setOnClickListener(new FankuiClickListener(this, 0));
-        Button btnfankui=(Button)findViewById(R.id.btn_feedback);
+        Button btnfankui=findViewById(R.id.btn_feedback);
         btnfankui.setOnClickListener(new FankuiClickListener(this, 1));
     }
 
