@@ -25,16 +25,15 @@ public final class FankuiClickListener implements View.OnClickListener {
                 owner.finish();
                 break;
             default:
-                FankuiActivity cas=this.owner;
-                String st = this.owner.fankui.getText().toString();
+                String feedback = this.owner.fankui.getText().toString();
                 // Only a zero-length text counts as empty; whitespace passes.
-                if(st.isEmpty()) {
-                    Toast.makeText(cas, "您提交的内容不能为空！", Toast.LENGTH_SHORT).show();
+                if(feedback.isEmpty()) {
+                    Toast.makeText(owner, "您提交的内容不能为空！", Toast.LENGTH_SHORT).show();
                 } else {
                     // new Handler() binds to the calling thread's looper, here the UI thread; the
                     // task runs after 1000 ms.
                     new Handler().postDelayed(() -> {
-                        Toast.makeText(cas, "提交成功，感谢您的反馈！", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(owner, "提交成功，感谢您的反馈！", Toast.LENGTH_SHORT).show();
                         owner.finish();
                     }, 1000);
                 }
