@@ -1,7 +1,7 @@
 package xyz.cymetor.patrick.tack.activity;
 
 import android.app.Activity;
-import android.app.Service;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Surface;
@@ -18,14 +18,14 @@ public abstract class BaseActivity extends Activity {
     boolean auto = getIntent().getBooleanExtra("autoLoadAndShow", false);
     if (auto) {
       getIntent().getStringExtra("pos_id");
-      final WindowManager systemService = (WindowManager) getApplicationContext()
-          .getSystemService(Service.WINDOW_SERVICE);
+      final WindowManager windowManager = (WindowManager) getApplicationContext()
+          .getSystemService(Context.WINDOW_SERVICE);
       int orientation = getIntent().getIntExtra(
           "orientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
       );
       // Rotations of 90 or 270 degrees count as landscape, all others as portrait, so this is
       // compared against the requested orientation.
-      int rotation = systemService.getDefaultDisplay().getRotation();
+      int rotation = windowManager.getDefaultDisplay().getRotation();
       // Only request the orientation if it differs from the current display rotation
       if (orientation != (rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270
           ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
