@@ -46,11 +46,9 @@ public final class DialogFinsh extends DialogBottom implements NativeExpressAD.N
         }
         // Only the first ad is used; an empty list throws IndexOutOfBoundsException.
         nativeExpressADView = adList.get(0);
-        nativeExpressADView.setNegativeFeedbackListener(new
-                DialogFinshFeedbackListener());
+        nativeExpressADView.setNegativeFeedbackListener(new DialogFinshFeedbackListener());
         // Pattern type 2 is a video ad
-        if
-        (nativeExpressADView.getBoundData().getAdPatternType() == 2) {
+        if (nativeExpressADView.getBoundData().getAdPatternType() == 2) {
             nativeExpressADView.setMediaListener(mediaListener);
         }
         // The view is attached before render() is called.
